@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ADF Business Components (not served by any registry here): only the members that
+ * the project, its example and its tests call, doing the work over JDBC.
+ */
+package oracle.jbo;
+
+public interface ApplicationModule {
+    ViewObject findViewObject(String name);
+
+    Transaction getTransaction();
+}

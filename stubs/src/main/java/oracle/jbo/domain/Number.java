@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ADF Business Components (not served by any registry here): only the members that
+ * the project, its example and its tests call, doing the work over JDBC.
+ */
+package oracle.jbo.domain;
+
+import java.math.BigDecimal;
+
+public class Number extends BigDecimal {
+    public Number(String value) {
+        super(value);
+    }
+}
