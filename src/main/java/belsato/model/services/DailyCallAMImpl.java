@@ -487,11 +487,10 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
             eoId=Integer.parseInt(dcVO.getCurrentRow().getAttribute("EoId").toString());
         }
         
-        Integer exec = (Integer)this.callStoredFunction(Types.NUMERIC,
+        Integer exec = (Integer)this.callStoredFunction(Types.INTEGER,
                             "SLS.fn_ins_eo_adds(?,?,?,?,?,?)",
                             new Object[]{this.getSlocId(),
                                 this.getCldId(),
-                                this.getHoOrgId(),
                                 this.getOrgId(),
                                 eoId,
                                 adds_Id_value,
