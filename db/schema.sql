@@ -1,6 +1,7 @@
 -- Schema of the daily-call module on PostgreSQL: its tables, the lookup tables that its lists of
 -- values read, a table of number series, and the four functions that DailyCallAMImpl calls.
 -- Run again, it drops and creates the schemas sls and app.
+SET client_min_messages = WARNING;
 DROP SCHEMA IF EXISTS SLS CASCADE;
 DROP SCHEMA IF EXISTS APP CASCADE;
 CREATE SCHEMA SLS;
