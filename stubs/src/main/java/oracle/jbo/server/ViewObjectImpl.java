@@ -36,7 +36,9 @@ public class ViewObjectImpl implements ViewObject {
     final List<ViewRowImpl> rows = new ArrayList<>();
     /** The entity's table; null when there is no entity usage. */
     String table;
-    private final String query;
+    /** The query with its ":Name" binds turned into JDBC parameters, and the bind names in order. */
+    private final String sql;
+    private final List<String> binds = new ArrayList<>();
     private final Class<?> rowClass;
     private Class<?> entityClass;
     private final Map<String, Object> params = new HashMap<>();
@@ -47,7 +49,11 @@ public class ViewObjectImpl implements ViewObject {
     public ViewObjectImpl(String definitionName, DBTransaction transaction) {
         this.transaction = transaction;
         Element definition = Defs.load(definitionName, ".xml");
-        query = Defs.elements(definition, "SQLQuery").get(0).getTextContent().trim();
+        Matcher matcher = BIND.matcher(Defs.elements(definition, "SQLQuery").get(0).getTextContent().trim());
+        while (matcher.find()) {
+            binds.add(matcher.group(1));
+        }
+        sql = matcher.replaceAll("?");
         rowClass = classOf(definition.getAttribute("RowClass"), ViewRowImpl.class);
         Map<String, Element> entityAttrs = new HashMap<>();
         for (Element usage : Defs.elements(definition, "EntityUsage")) {
@@ -87,13 +93,8 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     public void executeQuery() {
-        List<String> binds = new ArrayList<>();
-        Matcher matcher = BIND.matcher(query);
-        while (matcher.find()) {
-            binds.add(matcher.group(1));
-        }
         rows.clear();
-        try (PreparedStatement st = transaction.connection.prepareStatement(matcher.replaceAll("?"))) {
+        try (PreparedStatement st = transaction.connection.prepareStatement(sql)) {
             for (int i = 0; i < binds.size(); i++) {
                 st.setObject(i + 1, params.get(binds.get(i)));
             }
