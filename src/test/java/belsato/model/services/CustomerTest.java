@@ -27,7 +27,7 @@ class CustomerTest extends PageTest {
         call.setNewEoNmTrans(" ");
         assertEquals(Integer.valueOf(0), am.insertEoName());
         am.getTransaction().commit();
-        assertEquals(1, count("SELECT COUNT(*) FROM APP.APP$EO WHERE EO_NM = 'Bharat Stores'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM APP.APP$EO WHERE EO_NM = ?", "Bharat Stores"));
         assertEquals(3, count("SELECT COUNT(*) FROM APP.APP$EO"));
     }
 
@@ -43,6 +43,6 @@ class CustomerTest extends PageTest {
         am.setReturnAddressValues("ADDS1", "12 Mall Road, Shimla");
         assertSame(requeried, calls().getCurrentRow());
         am.getTransaction().commit();
-        assertEquals(1, count("SELECT COUNT(*) FROM APP.APP$EO$ADDS WHERE EO_ID = 1 AND ADDS_ID = 'ADDS1'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM APP.APP$EO$ADDS WHERE EO_ID = ? AND ADDS_ID = ?", 1, "ADDS1"));
     }
 }

@@ -23,7 +23,7 @@ class DailyCallTest extends PageTest {
         assertTrue(am.saveAction());
         assertEquals("1", call.getAttribute("DcId"));
         am.getTransaction().commit();
-        assertEquals(1, count("SELECT COUNT(*) FROM SLS.SLS$DC WHERE DOC_ID = 'D1' AND DC_ID = 'DC1'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM SLS.SLS$DC WHERE DOC_ID = ? AND DC_ID = ?", "D1", "DC1"));
 
         Row next = newCall("D2");
         next.setAttribute("AssignedTo", 2);

@@ -38,7 +38,7 @@ class StageTest extends PageTest {
         assertTrue(am.generateAndSetStage());
         assertEquals(Set.of(2, 3), Set.of(won.getAttribute("StageId"), lost.getAttribute("StageId")));
         am.getTransaction().commit();
-        assertEquals(3, count("SELECT COUNT(*) FROM SLS.SLS$DC$STAGE WHERE ORG_ID = '01'"));
+        assertEquals(3, count("SELECT COUNT(*) FROM SLS.SLS$DC$STAGE WHERE ORG_ID = ?", "01"));
         am.filterStageWithInitialParameters();
         assertEquals(3, stages().getEstimatedRowCount());
     }
