@@ -104,7 +104,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
             this.getDBTransaction().postChanges();
             this.generateDcId(s);
             this.getDBTransaction().postChanges();
-            b = true;            
+            b = currentRow.getAttribute("DcId") != null;
         }
         else
         {
@@ -149,7 +149,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
             catch (Exception e)
             {
                 // A failed call is reported as a page message and not rethrown, so DcId stays null
-                // and saveAction still returns true.
+                // and saveAction returns false.
                 FacesMessage message = new FacesMessage("There have been an error in calling function 'GEN_DISP_DOC_ID' !");
                    message.setSeverity(FacesMessage.SEVERITY_ERROR);
                    FacesContext.getCurrentInstance().addMessage(null,message);
@@ -318,7 +318,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
             else
                 i = -2;
             // -2 marks a row that already had an id and needs no change.
-            if (i == -2 || i == -1)
+            if (i != null && (i == -2 || i == -1))
             {
                 b=true;
             }
@@ -333,6 +333,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
                 }
             }
         }
+        cr.closeRowSetIterator();
         return b;
     }
 
@@ -471,6 +472,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
             if(!add)
                 i = 2;
         }
+        ctr.closeRowSetIterator();
         return i;
      }
 
@@ -498,7 +500,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
                                 });
         System.out.println("The value of returned function is :-"+exec);
         // The VO is re-queried only when the function reports 1.
-        if(exec==1)
+        if(exec!=null && exec==1)
         {
             dcVO.executeQuery();
         }

@@ -162,9 +162,8 @@ public class SlsDcVORowImpl extends ViewRowImpl {
      * @param value value to set the AssignedTo
      */
     public void setAssignedTo(Integer value) {
-        // A null argument is ignored: neither AssignedTo nor AssignToTrans changes, so the
-        // attribute cannot be cleared through this setter. AttributesEnum.AssignedTo.put also
-        // calls this method, so the same holds for setAttribute.
+        // A null argument clears both AssignedTo and AssignToTrans without a lookup.
+        // AttributesEnum.AssignedTo.put also calls this method, so the same holds for setAttribute.
         if (value != null){
             RowSet rsEoNm = getLovEoNmFromEoIdVO1();
             rsEoNm.setNamedWhereClauseParam("EoIdBind",value);
@@ -177,7 +176,12 @@ public class SlsDcVORowImpl extends ViewRowImpl {
                 // A null EoNm column clears AssignToTrans; a missing row leaves it unchanged.
                 this.setAssignToTrans(r.getAttribute("EoNm") == null? null:r.getAttribute("EoNm").toString());
             }
-            // Stored only after the display name has been looked up, and only for non-null values.
+            // Stored only after the display name has been looked up.
+            setAttributeInternal(ASSIGNEDTO, value);
+        }
+        else
+        {
+            this.setAssignToTrans(null);
             setAttributeInternal(ASSIGNEDTO, value);
         }
 
@@ -192,8 +196,8 @@ public class SlsDcVORowImpl extends ViewRowImpl {
             // Drops the first two characters of the stored value, so "AB123" is returned as "123".
             // A stored value shorter than two characters makes substring throw
             // StringIndexOutOfBoundsException. Because AttributesEnum.DcId routes generic reads
-            // here, getAttribute on DcId returns the shortened form too, while setDcId stores its
-            // argument unchanged.
+            // here, getAttribute on DcId returns the shortened form too, and setDcId puts the
+            // stored prefix back.
             return s.substring(2);
         }else
             return (String)getAttributeInternal(DCID);
@@ -203,6 +207,9 @@ public class SlsDcVORowImpl extends ViewRowImpl {
      * @param value value to set the DcId
      */
     public void setDcId(String value) {
+        // A value written back over a stored id comes without its prefix, as getDcId shows it.
+        if(value != null && getAttributeInternal(DCID) != null)
+            value = getAttributeInternal(DCID).toString().substring(0, 2) + value;
         setAttributeInternal(DCID, value);
     }
 

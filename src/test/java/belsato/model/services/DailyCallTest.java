@@ -22,6 +22,8 @@ class DailyCallTest extends PageTest {
         assertEquals("1", call.getAttribute("DcId"));
         assertTrue(am.saveAction());
         assertEquals("1", call.getAttribute("DcId"));
+        // The form writes the id back as it shows it.
+        call.setAttribute("DcId", call.getAttribute("DcId"));
         am.getTransaction().commit();
         assertEquals(1, count("SELECT COUNT(*) FROM SLS.SLS$DC WHERE DOC_ID = ? AND DC_ID = ?", "D1", "DC1"));
 
@@ -36,7 +38,7 @@ class DailyCallTest extends PageTest {
         Row call = newCall("D1");
         call.setAttribute("FyId", null);
         call.setAttribute("AssignedTo", 2);
-        assertTrue(am.saveAction());
+        assertFalse(am.saveAction());
         assertNull(call.getAttribute("DcId"));
         assertEquals("There have been an error in calling function 'GEN_DISP_DOC_ID' !",
                      request.getMessageList().get(0).getSummary());
@@ -44,7 +46,10 @@ class DailyCallTest extends PageTest {
 
     @Test
     void saveWithoutAssignedToPostsNothing() {
-        newCall("D1");
+        Row call = newCall("D1");
+        call.setAttribute("AssignedTo", 2);
+        call.setAttribute("AssignedTo", null);
+        assertNull(call.getAttribute("AssignToTrans"));
         assertFalse(am.saveAction());
         assertEquals("Assigned To field is Required ! Please Select a value.",
                      request.getMessageList().get(0).getSummary());
@@ -97,8 +102,6 @@ class DailyCallTest extends PageTest {
         assertEquals("Acme Traders", call.getAttribute("EoNmTrans"));
         assertEquals("Ravi Kumar", call.getAttribute("AssignToTrans"));
         assertEquals("12 Mall Road, Shimla", call.getAttribute("EoAddsShowTrans"));
-        call.setAttribute("AssignedTo", null);
-        assertEquals(2, call.getAttribute("AssignedTo"));
         // An id that matches nothing leaves the name as it was.
         call.setAttribute("EoId", 99);
         assertEquals("Acme Traders", call.getAttribute("EoNmTrans"));
