@@ -10,7 +10,7 @@ import belsato.model.views.SlsDcVORowImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** J8 and J9: add a customer by name, and link an address to a call's customer. */
+/** Add a customer by name, and link an address to a call's customer. */
 class CustomerTest extends PageTest {
     @Test
     void insertEoNameAddsANewCustomerOnce() throws Exception {

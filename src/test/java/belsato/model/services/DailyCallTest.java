@@ -12,7 +12,7 @@ import belsato.model.views.SlsDcVORowImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** J1, J2, J7, J12 and J13: open, save and fill a daily call. */
+/** Open, save and fill a daily call. */
 class DailyCallTest extends PageTest {
     @Test
     void saveNumbersTheCallOnceFromTheSeriesOfItsOrgAndYear() throws Exception {

@@ -11,7 +11,7 @@ import oracle.jbo.Row;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J3 and J4: search the calls of the context and reset the search. */
+/** Search the calls of the context and reset the search. */
 class SearchTest extends PageTest {
     Row panel;
 

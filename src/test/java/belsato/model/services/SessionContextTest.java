@@ -9,7 +9,7 @@ import belsato.model.services.client.DailyCallAMClient;
 
 import org.junit.jupiter.api.Test;
 
-/** J10 and J11: the session context, read through the client proxy. */
+/** The session context, read through the client proxy. */
 class SessionContextTest extends PageTest {
     @Test
     void contextGettersGiveThePageFlowScopeValuesTyped() {

@@ -14,7 +14,7 @@ import belsato.model.views.SlsDcVORowImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** J5 and J6: set up the stages of the context, and list them on an open call. */
+/** Set up the stages of the context, and list them on an open call. */
 class StageTest extends PageTest {
     ViewObject stages() {
         return am.findViewObject("SlsDcStage1");
