@@ -387,10 +387,10 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
     @Override
     public boolean EoIdCheck()
     {
-        ViewObjectImpl dcStage1 = getSlsDcVO();
-        if(dcStage1.getCurrentRow() != null)
+        ViewObjectImpl dcVO = getSlsDcVO();
+        if(dcVO.getCurrentRow() != null)
         {
-            SlsDcVORowImpl row = (SlsDcVORowImpl)dcStage1.getCurrentRow();
+            SlsDcVORowImpl row = (SlsDcVORowImpl)dcVO.getCurrentRow();
             // Returns false only when a real EO is selected, meaning a non-null EoId other than
             // -1. With no current row it returns true.
             Integer eoId = row.getEoId();
@@ -451,7 +451,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
     @Override
     public int checkDuplicateStageName(String name)
     {
-        HashSet dailyCallId = new HashSet();
+        HashSet stageNames = new HashSet();
         int i = 1;
         ViewObjectImpl dcStage1 = getSlsDcStage1();
         dcStage1.getCurrentRow();
@@ -468,7 +468,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
                 stageNm = new StringBuilder(stageNmO.toString());
             // HashSet.add returns false for a name already seen. For example, "A", "B", "A" gives
             // 2. The comparison is exact and case-sensitive.
-            boolean add = dailyCallId.add(stageNm.toString());
+            boolean add = stageNames.add(stageNm.toString());
             if(!add)
                 i = 2;
         }
