@@ -80,8 +80,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
-        Object Message = valueExp.getValue(elContext);
-        return Message;
+        return valueExp.getValue(elContext);
     }
 
     @Override
@@ -253,8 +252,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
     @Override
     public void search()
     {
-            ViewObjectImpl impl = getTempSearchPanelVO();
-            Row searchRow = impl.getCurrentRow();
+            Row searchRow = getTempSearchPanelVO().getCurrentRow();
             ViewObjectImpl dcVO = getSearchDcVO();
             // Blank search fields come through as null bind values.
             dcVO.setNamedWhereClauseParam("EoIdBind", searchRow.getAttribute("EoIdTrans"));
@@ -377,8 +375,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
         {
             // The duplicate check runs only when all names are present, so blanks are never
             // reported as duplicates.
-            int checkDuplicateStageName = this.checkDuplicateStageName("");
-            if(checkDuplicateStageName==2)
+            if(this.checkDuplicateStageName("")==2)
                 b = false;
         }
         return b;
@@ -468,8 +465,7 @@ public class DailyCallAMImpl extends ApplicationModuleImpl implements DailyCallA
                 stageNm = new StringBuilder(stageNmO.toString());
             // HashSet.add returns false for a name already seen. For example, "A", "B", "A" gives
             // 2. The comparison is exact and case-sensitive.
-            boolean add = stageNames.add(stageNm.toString());
-            if(!add)
+            if(!stageNames.add(stageNm.toString()))
                 i = 2;
         }
         ctr.closeRowSetIterator();

@@ -192,13 +192,12 @@ public class SlsDcVORowImpl extends ViewRowImpl {
      */
     public String getDcId() {
         if(getAttributeInternal(DCID) != null){
-            StringBuffer s=new StringBuffer(getAttributeInternal(DCID).toString());
             // Drops the first two characters of the stored value, so "AB123" is returned as "123".
             // A stored value shorter than two characters makes substring throw
             // StringIndexOutOfBoundsException. Because AttributesEnum.DcId routes generic reads
             // here, getAttribute on DcId returns the shortened form too, and setDcId puts the
             // stored prefix back.
-            return s.substring(2);
+            return getAttributeInternal(DCID).toString().substring(2);
         }else
             return (String)getAttributeInternal(DCID);
     }
