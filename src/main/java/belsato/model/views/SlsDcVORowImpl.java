@@ -176,14 +176,11 @@ public class SlsDcVORowImpl extends ViewRowImpl {
                 // A null EoNm column clears AssignToTrans; a missing row leaves it unchanged.
                 this.setAssignToTrans(r.getAttribute("EoNm") == null? null:r.getAttribute("EoNm").toString());
             }
-            // Stored only after the display name has been looked up.
-            setAttributeInternal(ASSIGNEDTO, value);
         }
         else
-        {
             this.setAssignToTrans(null);
-            setAttributeInternal(ASSIGNEDTO, value);
-        }
+        // Stored only after the display name has been looked up.
+        setAttributeInternal(ASSIGNEDTO, value);
 
     }
 
